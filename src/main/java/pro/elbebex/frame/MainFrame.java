@@ -1,0 +1,63 @@
+package pro.elbebex.frame;
+
+import java.util.ArrayList;
+
+import javafx.application.Application;
+import javafx.scene.Group;
+import javafx.scene.Scene;
+import javafx.scene.control.Button;
+import javafx.scene.layout.VBox;
+import javafx.stage.Stage;
+
+import javax.annotation.PostConstruct;
+
+import org.springframework.beans.BeansException;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+import org.springframework.stereotype.Component;
+
+@Component
+public class MainFrame extends Application implements ApplicationContextAware {
+    /**
+     * Static because JavaFX builds its own MainFrame for start(), so the Spring bean and that
+     * instance share state only here.
+     */
+    static ApplicationContext context;
+
+    static Stage stage;
+
+    @Autowired
+    ArrayList<Scene> scenes;
+
+    @PostConstruct
+    public void showFrame() {
+        // Blocks until the JavaFX application exits, and may run only once per JVM.
+        launch();
+    }
+
+    @Override
+    public void start(Stage primaryStage) throws Exception {
+        Group root = new Group();
+        Scene scene = new Scene(root);
+        VBox vBox = new VBox();
+        Button button = new Button("");
+        primaryStage.setWidth(350);
+        primaryStage.setHeight(500);
+        primaryStage.show();
+        stage = primaryStage;
+    }
+
+    @Override
+    public void setApplicationContext(ApplicationContext applicationContext) throws BeansException {
+        context = applicationContext;
+    }
+
+    /**
+     * Needs start() to have set stage first.
+     */
+    public static void toScence(Class<Scene> sceneClass) {
+        Scene main = context.getBean(sceneClass);
+        stage.setScene(main);
+    }
+}
