@@ -4,7 +4,12 @@ import javax.sql.DataSource;
 
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
+import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Scope;
+
+import pro.elbebex.frame.MainFrame;
+import pro.elbebex.frame.scence.MainScence;
 
 /**
  * 开发助手自动加载
@@ -16,8 +21,16 @@ public class DevHelperAutoConfiguration {
    * Applies only when elbebex.helper.open is exactly "true"; when the property is missing, the
    * condition fails.
    */
+  @Bean
   @ConditionalOnProperty(prefix = "elbebex.helper", name = "open", havingValue = "true")
-  public void sqlSessionFactory(DataSource dataSource) throws Exception {
+  public MainFrame sqlSessionFactory(DataSource dataSource) throws Exception {
+    return new MainFrame();
+  }
 
+  @Bean
+  @Scope("prototype")
+  @ConditionalOnProperty(prefix = "elbebex.helper", name = "open", havingValue = "true")
+  public MainScence mainScence() {
+    return new MainScence();
   }
 }

@@ -1,6 +1,6 @@
 package pro.elbebex.frame;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import javafx.application.Application;
 import javafx.scene.Group;
@@ -15,6 +15,7 @@ import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -28,7 +29,8 @@ public class MainFrame extends Application implements ApplicationContextAware {
     static Stage stage;
 
     @Autowired
-    ArrayList<Scene> scenes;
+    @Lazy
+    List<Scene> scenes;
 
     @PostConstruct
     public void showFrame() {
@@ -42,6 +44,9 @@ public class MainFrame extends Application implements ApplicationContextAware {
         Scene scene = new Scene(root);
         VBox vBox = new VBox();
         Button button = new Button("");
+        vBox.getChildren().add(button);
+        root.getChildren().add(vBox);
+        primaryStage.setScene(scene);
         primaryStage.setWidth(350);
         primaryStage.setHeight(500);
         primaryStage.show();
@@ -56,7 +61,7 @@ public class MainFrame extends Application implements ApplicationContextAware {
     /**
      * Needs start() to have set stage first.
      */
-    public static void toScence(Class<Scene> sceneClass) {
+    public static void toScence(Class<? extends Scene> sceneClass) {
         Scene main = context.getBean(sceneClass);
         stage.setScene(main);
     }
