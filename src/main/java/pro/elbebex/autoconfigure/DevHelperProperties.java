@@ -9,4 +9,8 @@ import org.springframework.boot.context.properties.ConfigurationProperties;
 public class DevHelperProperties {
     /** 是否开启开发助手 */
     boolean open = false;
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
 }

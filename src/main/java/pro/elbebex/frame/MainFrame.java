@@ -34,8 +34,8 @@ public class MainFrame extends Application implements ApplicationContextAware {
 
     @PostConstruct
     public void showFrame() {
-        // Blocks until the JavaFX application exits, and may run only once per JVM.
-        launch();
+        // On its own thread, so the refresh goes on; launch() may run only once per JVM.
+        new Thread(() -> launch()).start();
     }
 
     @Override

@@ -26,13 +26,15 @@ class MainFrameTest {
     }
 
     @Test
-    void opensWindowSwitchesSceneAndStartsHostOnClose() throws Exception {
+    void hostStartsWhileWindowOpensAndSwitchesScene() throws Exception {
         Thread host = new Thread(() -> ExampleApplication.main(new String[0]));
         host.start();
+        host.join(60000);
+        assertFalse(host.isAlive());
+        assertTrue(((ConfigurableApplicationContext) MainFrame.context).isActive());
         for (int i = 0; i < 600 && MainFrame.stage == null; i++) {
             Thread.sleep(100);
         }
-        assertTrue(host.isAlive());
         assertEquals(350, onFx(MainFrame.stage::getWidth));
         assertEquals(500, onFx(MainFrame.stage::getHeight));
         Group root = (Group) onFx(MainFrame.stage::getScene).getRoot();
@@ -42,8 +44,5 @@ class MainFrameTest {
         assertInstanceOf(MainScence.class, onFx(MainFrame.stage::getScene));
 
         onFx(() -> { MainFrame.stage.close(); return null; });
-        host.join(60000);
-        assertFalse(host.isAlive());
-        assertTrue(((ConfigurableApplicationContext) MainFrame.context).isActive());
     }
 }
