@@ -23,7 +23,7 @@ public class DevHelperAutoConfiguration {
    */
   @Bean
   @ConditionalOnProperty(prefix = "elbebex.helper", name = "open", havingValue = "true")
-  public MainFrame sqlSessionFactory(DataSource dataSource) throws Exception {
+  public MainFrame mainFrame(DataSource dataSource) throws Exception {
     return new MainFrame();
   }
 
