@@ -62,7 +62,6 @@ public class MainFrame extends Application implements ApplicationContextAware {
      * Needs start() to have set stage first.
      */
     public static void toScence(Class<? extends Scene> sceneClass) {
-        Scene main = context.getBean(sceneClass);
-        stage.setScene(main);
+        stage.setScene(context.getBean(sceneClass));
     }
 }
